@@ -52,7 +52,7 @@ public class MainActivity extends Activity {
 	private TreeData generateDataTree() {
 		TNodes = new HashMap<String, TreeData>();
 		for (int i = 0; i < datas.size(); i++) {
-			if (datas.get(i).id=="MMM") {
+			if (datas.get(i).id.equals("MMM")) {
 				TreeData node = new TreeData();
 				node.data = datas.get(i).data;
 				node.title = datas.get(i).title;

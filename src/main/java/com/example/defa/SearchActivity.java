@@ -68,14 +68,14 @@ public class SearchActivity extends Activity {
 	private void generateDataTree() {
 		TNodes = new HashMap<String, TreeData>();
 		for (int i = 0; i < ids.size(); i++) {
-			if (ids.get(i) == "MMM") {
+			if (ids.get(i).equals("MMM")) {
 				TreeData node = new TreeData();
 				node.data = bodys.get(i);
 				node.title = titles.get(i);
 				node.isLeaf = true;
 				TNodes.put(ids.get(i), node);
 			} else {
-				String[] parts = ids.get(i).split("_");
+				String[] parts = ids.get(i).split("_",-1);
 
 				if (parts.length == 3) {
 					TreeData node = new TreeData();
