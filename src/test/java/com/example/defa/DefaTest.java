@@ -21,7 +21,6 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenu;
 
@@ -44,9 +43,7 @@ public class DefaTest {
 		Intent intent = shadowOf(from).getNextStartedActivity();
 		assertNotNull("nothing was started", intent);
 		try {
-			Activity opened = Robolectric.buildActivity(
-					Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class),
-					intent).setup().get();
+			Activity opened = LaunchHome.start(intent);
 			RoboMenu menu = new RoboMenu(opened);
 			assertTrue(opened.onCreateOptionsMenu(menu));
 			assertNotNull(menu.findItem(R.id.menu_settings));

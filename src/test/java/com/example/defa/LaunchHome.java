@@ -23,10 +23,14 @@ public class LaunchHome {
 
 	static Activity launch() throws ClassNotFoundException {
 		Context context = RuntimeEnvironment.getApplication();
-		Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-		Class<? extends Activity> launcher = Class.forName(intent.getComponent().getClassName())
+		return start(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
+	}
+
+	/** Starts the activity that the intent names, as the system would. */
+	static Activity start(Intent intent) throws ClassNotFoundException {
+		Class<? extends Activity> activity = Class.forName(intent.getComponent().getClassName())
 				.asSubclass(Activity.class);
-		return Robolectric.buildActivity(launcher, intent).setup().get();
+		return Robolectric.buildActivity(activity, intent).setup().get();
 	}
 
 	static void collectButtons(View view, java.util.List<Button> buttons) {
