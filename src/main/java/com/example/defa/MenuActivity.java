@@ -46,16 +46,16 @@ public class MenuActivity extends Activity {
 		lv.setOnItemClickListener(new OnItemClickListener() {
 			public void onItemClick(AdapterView<?> parent, final View view,
 					int position, long id) {
-				// The tapped row is matched back to a node by its title text. With two nodes
-				// sharing a title, whichever the map yields first is chosen.
-				String selected = ((TextView) view).getText().toString();
+				// The tapped row is matched back to the child at its position, so two nodes
+				// sharing a title are told apart.
+				TreeData selected = TNodes.get(MenuActivity.this.id).children.get(position);
 				Iterator<Map.Entry<String, TreeData>> it = TNodes.entrySet()
 						.iterator();
 				String selectedID = "";
 				Intent newIntent;
 				while (it.hasNext()) {
 					Map.Entry<String, TreeData> entry = it.next();
-					if (entry.getValue().title.equals(selected)) {
+					if (entry.getValue() == selected) {
 						selectedID = entry.getKey();
 						break;
 					}

@@ -28,13 +28,13 @@ public class TreeData implements Parcelable {
 
 	// write your object's data to the passed-in Parcel
 	public void writeToParcel(Parcel out, int flags) {
-		// The write order (title, body, parent, children) must match the read order in the Parcel
-		// constructor. id and isLeaf are not written, so a node read back has them unset.
+		// The write order (title, body, children) must match the read order in the Parcel
+		// constructor. id and isLeaf are not written, so a node read back has them unset. The parent
+		// is not written either, as it would write this node again: each child read back gets the
+		// node that holds it as parent.
 		out.writeString(title);
 		out.writeString(data);
-		out.writeParcelable(parent,flags);
-		if (children != null)
-			out.writeParcelableArray(children.toArray(setChildrenToParcelableArray()), children.size());
+		out.writeParcelableArray(setChildrenToParcelableArray(), flags);
 	}
 
 	// this is used to regenerate your object. All Parcelables must have a
@@ -53,7 +53,6 @@ public class TreeData implements Parcelable {
 	private TreeData(Parcel in) {
 		title = in.readString();
 		data = in.readString();
-		parent=in.readParcelable(TreeData.class.getClassLoader());
 		Parcelable[] pl=in.readParcelableArray(TreeData.class.getClassLoader());
 		setChildrenFromParcelableArray(pl);
 	}
@@ -61,6 +60,7 @@ public class TreeData implements Parcelable {
 		children = new LinkedList<TreeData>();
 		for(int i=0;i<pl.length;i++){
 			children.add((TreeData) pl[i]);
+			children.getLast().parent = this;
 		}
 	}
 	/**

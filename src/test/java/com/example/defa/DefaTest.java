@@ -2,11 +2,13 @@ package com.example.defa;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Parcel;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -16,6 +18,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.LinkedList;
 import java.util.List;
 
 import org.junit.Before;
@@ -147,5 +150,28 @@ public class DefaTest {
 		Activity menu = tap(click(home, R.id.button3), R.id.list, "Field hospitals");
 		assertTrue(menu instanceof MenuActivity);
 		assertEquals(Arrays.asList("Tent wards"), rows(menu, R.id.list));
+	}
+
+	@Test
+	public void nodeWithChildrenSurvivesParcel() {
+		TreeData node = new TreeData();
+		node.title = "Supply lines";
+		node.children = new LinkedList<TreeData>();
+		TreeData child = new TreeData();
+		child.title = "Carts";
+		child.data = "Carts moved by night.";
+		child.parent = node;
+		node.children.add(child);
+		node.children.add(new TreeData());
+		node.children.getLast().title = "Mules";
+		Parcel parcel = Parcel.obtain();
+		parcel.writeParcelable(node, 0);
+		parcel.setDataPosition(0);
+		TreeData read = parcel.readParcelable(TreeData.class.getClassLoader());
+		assertEquals("Supply lines", read.title);
+		assertEquals("Carts moved by night.", read.children.get(0).data);
+		assertSame(read, read.children.get(0).parent);
+		assertEquals("Mules", read.children.get(1).title);
+		parcel.recycle();
 	}
 }
